@@ -66,6 +66,7 @@ public class RequestHandler implements IReqHandler {
 
 	@Override
 	public void showAd(boolean show) {
+		showAds(show);
 	}
 
 }

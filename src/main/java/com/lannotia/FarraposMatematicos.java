@@ -1,0 +1,25 @@
+package com.lannotia;
+
+import com.badlogic.gdx.Game;
+import com.lannotia.functions.IReqHandler;
+
+/**
+ * The libGDX game. It keeps the ad handler where the screens reach it and starts on the Menu.
+ */
+public class FarraposMatematicos extends Game {
+
+	/**
+	 * Static, so Runner reaches the ads without holding the game.
+	 */
+	public static IReqHandler ExternalHandler;
+
+	public FarraposMatematicos(IReqHandler handler) {
+		ExternalHandler = handler;
+	}
+
+	@Override
+	public void create() {
+		setScreen(new Menu(this));
+	}
+
+}

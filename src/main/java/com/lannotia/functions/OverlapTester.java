@@ -1,0 +1,17 @@
+package com.lannotia.functions;
+
+import com.badlogic.gdx.math.Rectangle;
+
+/**
+ * Hit tests for the touch buttons.
+ */
+public class OverlapTester {
+
+	/**
+	 * True when the point lies inside the rectangle, edges included.
+	 */
+	public static boolean pointInRectangle(Rectangle r, float x, float y) {
+		return r.x <= x && x <= r.x + r.width && r.y <= y && y <= r.y + r.height;
+	}
+
+}
