@@ -40,19 +40,13 @@ public class Phone {
 	AndroidGraphics graphics;
 	View gameView;
 
-	/** Builds MainActivity as Android would, without a surface yet. */
-	static Phone boot() {
+	/** Starts MainActivity as Android would, creates the surface and draws the first frame. */
+	static Phone start() {
 		Phone phone = new Phone();
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		phone.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		phone.graphics = (AndroidGraphics) phone.activity.getGraphics();
 		phone.gameView = phone.graphics.getView();
-		return phone;
-	}
-
-	/** Starts the activity, creates the surface and draws the first frame. */
-	static Phone start() {
-		Phone phone = boot();
 		phone.graphics.onSurfaceCreated(GL, null);
 		phone.graphics.onSurfaceChanged(GL, 800, 480);
 		phone.frames(1);
