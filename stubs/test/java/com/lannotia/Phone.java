@@ -6,6 +6,7 @@
 package com.lannotia;
 
 import java.lang.reflect.Array;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -31,10 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
 	static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
-			(proxy, method, args) -> {
-				Class<?> type = method.getReturnType();
-				return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
-			});
+			Phone::doNothing);
+
+	/** A proxy call that does nothing and answers false, 0 or null. */
+	public static Object doNothing(Object proxy, Method method, Object[] args) {
+		Class<?> type = method.getReturnType();
+		return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
+	}
 
 	MainActivity activity;
 	AndroidGraphics graphics;
