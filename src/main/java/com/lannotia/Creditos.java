@@ -63,6 +63,7 @@ public class Creditos implements Screen {
 		Texture.setEnforcePotImages(false);
 
 		guiCam = new OrthographicCamera(WIDTH, HEIGHT);
+		guiCam.setToOrtho(false, WIDTH, HEIGHT);
 
 		musicBack = Gdx.audio.newMusic(Gdx.files.internal("data/audio/startMenu.mp3"));
 		musicBack.setLooping(true);
@@ -94,9 +95,9 @@ public class Creditos implements Screen {
 
 	public void update() {
 		if (Gdx.input.justTouched()) {
-			// Input y grows downward, so it is flipped to match the bottom-left origin used by
-			// recVoltar.
-			touchPoint.set(Gdx.input.getX(), HEIGHT - Gdx.input.getY(), 1);
+			// Maps the touch through the letterboxed viewport into the 800x480 space of recVoltar.
+			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 1), viewport.x, viewport.y, viewport.width,
+					viewport.height);
 
 			if (OverlapTester.pointInRectangle(recVoltar, touchPoint.x, touchPoint.y)) {
 				game.setScreen(new Menu(game));
@@ -122,6 +123,7 @@ public class Creditos implements Screen {
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		guiCam.update();
 		guiCam.apply(Gdx.gl10);
+		batcher.setProjectionMatrix(guiCam.combined);
 		// viewport is only assigned in resize, so draw relies on resize having run first, as
 		// Game.setScreen does.
 		Gdx.gl.glViewport((int) viewport.x, (int) viewport.y, (int) viewport.width, (int) viewport.height);
@@ -202,7 +204,12 @@ public class Creditos implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
+		meio.dispose();
+		textureElementos.dispose();
+		fontTitulo.dispose();
+		fontDescricao.dispose();
+		musicBack.dispose();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.lannotia;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 import com.lannotia.functions.IReqHandler;
 
 /**
@@ -20,6 +21,19 @@ public class FarraposMatematicos extends Game {
 	@Override
 	public void create() {
 		setScreen(new Menu(this));
+	}
+
+	/**
+	 * A screen replaced during a frame is disposed once that frame is over, as it may still draw
+	 * after the switch and none is shown again.
+	 */
+	@Override
+	public void render() {
+		Screen anterior = getScreen();
+		super.render();
+		if (getScreen() != anterior) {
+			anterior.dispose();
+		}
 	}
 
 }

@@ -270,7 +270,13 @@ public class FinalScore implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
+		meio.dispose();
+		jogar.dispose();
+		sair.dispose();
+		fontTitulo.dispose();
+		fontNumeros.dispose();
+		musicBack.dispose();
 	}
 
 }

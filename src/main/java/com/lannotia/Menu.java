@@ -104,7 +104,7 @@ public class Menu implements Screen {
 			
 			if (OverlapTester.pointInRectangle(recJogar, touchPos.x, touchPos.y) || Gdx.input.isKeyPressed(Input.Keys.ENTER)) {
 				game.setScreen(new Runner(game));
-				// Music keeps playing after a screen switch unless it is stopped here.
+				// Stops the music at once; the Menu is only disposed when this frame is over.
 				musicBack.stop();
 			} else if (OverlapTester.pointInRectangle(recCreditos, touchPos.x, touchPos.y)) {
 				game.setScreen(new Creditos(game));
@@ -160,7 +160,11 @@ public class Menu implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
+		meio.dispose();
+		jogar.dispose();
+		creditos.dispose();
+		musicBack.dispose();
 	}
 
 }

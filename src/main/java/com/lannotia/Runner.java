@@ -262,10 +262,12 @@ public class Runner implements Screen {
 		nivel = texto;
 
 		// flagGameOver makes this run once, so the end time is fixed 5 s after the first call and
-		// the sprite is flipped only once.
+		// the walk frames are flipped only once.
 		if (texto == "FIM DE JOGO" && flagGameOver == false) {
 			flagGameOver = true;
-			currentFrame.flip(true, false); 
+			for (TextureRegion frame : walkFrames) {
+				frame.flip(true, false);
+			}
 			gameOverTime = stateTime + 5f;
 			level = 0;
 			
@@ -367,7 +369,7 @@ public class Runner implements Screen {
 			int b = MathUtils.random(0, 255);
 			// --------------------------------------
 
-			fontNumeros.setColor(r, g, b, 1);
+			fontNumeros.setColor(r / 255f, g / 255f, b / 255f, 1);
 
 			fontNumeros.draw(spriteBatch, numero.texto, numero.x, numero.y);
 		}
@@ -707,7 +709,22 @@ public class Runner implements Screen {
 	@Override
 	public void dispose() {
 		spriteBatch.dispose();
-
+		parallaxBack.dispose();
+		montanha.dispose();
+		meio.dispose();
+		bentoImage.dispose();
+		textureElementos.dispose();
+		fontNumeros.dispose();
+		fontPlacar.dispose();
+		fontVidas.dispose();
+		fontMensagem.dispose();
+		fontNivel.dispose();
+		musicBack.dispose();
+		pop.dispose();
+		error.dispose();
+		notify.dispose();
+		gameOver.dispose();
+		win.dispose();
 	}
 
 	@Override

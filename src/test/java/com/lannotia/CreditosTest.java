@@ -29,7 +29,7 @@ public class CreditosTest {
 
 		phone.tap(684, 390);
 		assertTrue(phone.screen() instanceof Menu);
-		assertFalse(creditos.musicBack.isPlaying());
+		assertFalse(Phone.plays(creditos.musicBack));
 	}
 
 	@Test
@@ -42,7 +42,7 @@ public class CreditosTest {
 		assertSame(creditos, phone.screen());
 		phone.frames(1);
 		assertTrue(phone.screen() instanceof Menu);
-		assertFalse(creditos.musicBack.isPlaying());
+		assertFalse(Phone.plays(creditos.musicBack));
 	}
 
 	@Test
@@ -50,16 +50,20 @@ public class CreditosTest {
 		Phone phone = Phone.start();
 		Creditos creditos = openCredits(phone);
 
+		phone.graphics.onSurfaceChanged(Phone.GL, 800, 600);
+		assertEquals(0, creditos.viewport.x, 0.001f);
+		assertEquals(60, creditos.viewport.y, 0.001f);
+		assertEquals(800, creditos.viewport.width, 0.001f);
+		assertEquals(480, creditos.viewport.height, 0.001f);
+
 		phone.graphics.onSurfaceChanged(Phone.GL, 1280, 720);
 		assertEquals(40, creditos.viewport.x, 0.001f);
 		assertEquals(0, creditos.viewport.y, 0.001f);
 		assertEquals(1200, creditos.viewport.width, 0.001f);
 		assertEquals(720, creditos.viewport.height, 0.001f);
 
-		phone.graphics.onSurfaceChanged(Phone.GL, 800, 600);
-		assertEquals(0, creditos.viewport.x, 0.001f);
-		assertEquals(60, creditos.viewport.y, 0.001f);
-		assertEquals(800, creditos.viewport.width, 0.001f);
-		assertEquals(480, creditos.viewport.height, 0.001f);
+		// The back button, drawn at (620, 25) of the 800x480 view, lies at x 970..1162 on screen.
+		phone.tap(1066, 586);
+		assertTrue(phone.screen() instanceof Menu);
 	}
 }

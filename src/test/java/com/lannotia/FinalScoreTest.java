@@ -52,7 +52,7 @@ public class FinalScoreTest {
 
 		phone.tap(100, 80);
 		assertTrue(phone.screen() instanceof Runner);
-		assertFalse(resultados.musicBack.isPlaying());
+		assertFalse(Phone.plays(resultados.musicBack));
 	}
 
 	@Test

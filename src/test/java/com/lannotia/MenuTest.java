@@ -20,7 +20,7 @@ public class MenuTest {
 		phone.tap(385, 382);
 
 		assertTrue(phone.screen() instanceof Runner);
-		assertFalse(menu.musicBack.isPlaying());
+		assertFalse(Phone.plays(menu.musicBack));
 	}
 
 	@Test
@@ -34,6 +34,6 @@ public class MenuTest {
 
 		phone.tap(382, 455);
 		assertTrue(phone.screen() instanceof Creditos);
-		assertFalse(menu.musicBack.isPlaying());
+		assertFalse(Phone.plays(menu.musicBack));
 	}
 }

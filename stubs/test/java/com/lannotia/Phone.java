@@ -25,6 +25,7 @@ import android.view.View;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,15 @@ public class Phone {
 	/** Runs what the game posted to the UI thread. */
 	void idleUiThread() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Whether a screen's music plays; one released by the screen's dispose plays no more. */
+	static boolean plays(Music music) {
+		try {
+			return music.isPlaying();
+		} catch (NullPointerException released) {
+			return false;
+		}
 	}
 
 	Game game() {

@@ -47,6 +47,10 @@ public class ParallaxBackground {
 		batch.end();
 	}
 
+	public void dispose() {
+		batch.dispose();
+	}
+
 	// posicao dentro de um tile, sempre entre 0 e o tamanho do tile
 	private static float deslocamento(float posicao, float tile) {
 		float resto = posicao % tile;
