@@ -47,9 +47,8 @@ public class GdxNatives {
 		/** Copies numFloats floats of src from offset to the start of dst, whatever its position. */
 		@Implementation
 		protected static void copyJni(float[] src, Buffer dst, int numFloats, int offset) {
-			FloatBuffer destino = dst instanceof FloatBuffer ? ((FloatBuffer) dst).duplicate()
+			FloatBuffer destino = dst instanceof FloatBuffer ? ((FloatBuffer) dst).duplicate().clear()
 					: ((ByteBuffer) dst).duplicate().order(ByteOrder.nativeOrder()).clear().asFloatBuffer();
-			destino.clear();
 			destino.put(src, offset, numFloats);
 		}
 	}
@@ -95,8 +94,11 @@ public class GdxNatives {
 				a[pivo] = a[coluna];
 				a[coluna] = troca;
 				for (int linha = 0; linha < 4; linha++) {
+					if (linha == coluna) {
+						continue;
+					}
 					double fator = a[linha][coluna] / a[coluna][coluna];
-					for (int k = 0; k < 8 && linha != coluna; k++) {
+					for (int k = 0; k < 8; k++) {
 						a[linha][k] -= fator * a[coluna][k];
 					}
 				}
