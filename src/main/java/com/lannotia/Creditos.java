@@ -67,7 +67,7 @@ public class Creditos implements Screen {
 
 		musicBack = Gdx.audio.newMusic(Gdx.files.internal("data/audio/startMenu.mp3"));
 		musicBack.setLooping(true);
-		musicBack.setVolume(0.4F);
+		musicBack.setVolume(0.4f);
 		musicBack.play();
 
 		fontY = 0;

@@ -243,7 +243,7 @@ public class Runner implements Screen {
 		Numbers numero = new Numbers();
 		numero.texto = Integer.toString(randTexto);
 		// Spawns at the right edge of the 800-wide view.
-		numero.x = 800;
+		numero.x = WIDTH;
 		numero.y = randY;
 		numero.height = 48;
 		numero.width = 48;
