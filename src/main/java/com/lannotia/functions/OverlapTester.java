@@ -11,7 +11,7 @@ public class OverlapTester {
 	 * True when the point lies inside the rectangle, edges included.
 	 */
 	public static boolean pointInRectangle(Rectangle r, float x, float y) {
-		return r.x <= x && x <= r.x + r.width && r.y <= y && y <= r.y + r.height;
+		return r.contains(x, y);
 	}
 
 }
